@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velvidex.base.BuildConfig
 import com.velvidex.base.R
 import com.velvidex.base.debug.page.base.BaseView
 import com.velvidex.base.library.tool.MScreen
@@ -25,8 +26,7 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
         // Inflating with a null parent drops the root view's XML layout params.
         mRootView = LayoutInflater.from(activity).inflate(R.layout.debug_plugin_list, null) as ViewGroup
         val recyclerView = mRootView?.findViewById<RecyclerView>(R.id.debug_plugin_list_layout)
-        val layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        recyclerView?.layoutManager = layoutManager
+        recyclerView?.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
 
         val infoAdapter = InfoAdapter(activity)
         infoAdapter.setKeyMinWidth(MScreen.dp2px(110))
@@ -38,7 +38,7 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
     private fun getData(): ArrayList<InfoData> {
         // Keys and values are unquoted. If JSONObject rejects the text, the catch below yields an
         // empty object and the list shows no rows.
-        val paramsStr = "{init_ks_sdk_when_lock:0,BUILD_USER:group1,use_a_launch_theme:false,BRANCH:g1-xiangcunxingfushenghuo,PACKAGE_TYPE:toufang,BUILD_TYPE:release,CHANNELS:-ALIYUN_MAN_CHANNEL,version_code:111,version_name:1.1.1,STR_DESC:-,BUILD_NUMBER:760,junkcode:false,market_channel_ui:default,lib_a_include_switch:0}"
+        val paramsStr = BuildConfig.JENKINS_PARAMS
         MLog.d(TAG, "Jenkins打包参数: $paramsStr")
         val valParams = try {
             // Encodes as ISO-8859-1 and decodes the bytes as UTF-8, turning UTF-8 bytes that were
@@ -46,7 +46,7 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
             // This string is all ASCII, so it passes through unchanged.
             String(paramsStr.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8).also {
                 MLog.d(TAG, "转码后Jenkins打包参数: $paramsStr")
-            }.toString().let {
+            }.let {
                 JSONObject(it)
             }
         } catch (e: Exception) {
@@ -57,8 +57,7 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
         valParams.keys().forEach {
             // optString turns numbers and booleans into text, for example version_code 111 becomes
             // "111" and junkcode false becomes "false".
-            val value = valParams.optString(it)
-            dataList.add(InfoData(it, value, 1))
+            dataList.add(InfoData(it, valParams.optString(it), 1))
         }
         return dataList
     }
