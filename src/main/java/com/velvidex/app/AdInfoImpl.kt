@@ -10,25 +10,25 @@ import com.velvidex.base.library.tool.MStore
 class AdInfoImpl : IAdInfo {
 
     override fun adPosSplash(): Int =
-        1006587
+        BuildConfig.AD_POS_SPLASH
 
     override fun adPosStaticImage(): Int =
-        1006588
+        BuildConfig.AD_POS_STATIC_IMAGE
 
     override fun adPosFixedPosition(): Int =
-        1006589
+        BuildConfig.AD_POS_FIXED_POSITION
 
     override fun adPosRewardVideo(): Int =
-        1006590
+        BuildConfig.AD_POS_REWARD_VIDEO
 
     override fun adPosInsertScreen(): Int =
-        1006591
+        BuildConfig.AD_POS_INSERT_SCREEN
 
     override fun adPosBanner(): Int =
-        1006592
+        BuildConfig.AD_POS_BANNER
 
     override fun adPosFullscreen(): Int =
-        0
+        BuildConfig.AD_POS_FULLSCREEN
 
     override fun ttAppId(): String =
         "YOUR_TT_APP_ID"

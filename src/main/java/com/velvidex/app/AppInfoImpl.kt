@@ -53,7 +53,7 @@ class AppInfoImpl : IAppInfo {
      * Same override rule: 111 is returned unless a value is stored under the debug key.
      */
     override fun appVersionCode(): Int =
-        MStore.getInt("key_debug_app_version_code", 111)
+        MStore.getInt("key_debug_app_version_code", BuildConfig.VERSION_CODE)
 
     override fun adSdkVersion(): String =
         "2.0.6.2.2.4"
